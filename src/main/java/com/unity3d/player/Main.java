@@ -12,6 +12,8 @@ import com.caltenex.FruitSlice.SDKPackage.SDKType;
 import com.caltenex.FruitSlice.SDKPackage.SDK_ADTracking;
 import com.caltenex.FruitSlice.SDKPackage.SDK_Bugly;
 import com.caltenex.FruitSlice.SDKPackage.SDK_Gromore;
+import com.caltenex.FruitSlice.SDKPackage.SDK_JuLiang;
+import com.caltenex.FruitSlice.SDKPackage.SDK_KuaiShou;
 import com.caltenex.FruitSlice.SDKPackage.SDK_TongShield;
 import com.caltenex.FruitSlice.SDKPackage.SDK_UMeng;
 import com.caltenex.FruitSlice.SDKPackage.SDK_WeChat;
@@ -51,7 +53,9 @@ public class Main extends UnityPlayerActivity {
         ((SDK_Bugly) SDKManager.GetInstance().GetSDK(SDKType.SDK_Bugly)).Check();
     }
 
-    public static void SyncKuaiShouEvent(String PageName) {}
+    public static void SyncKuaiShouEvent(String PageName) {
+        ((SDK_KuaiShou) SDKManager.GetInstance().GetSDK(SDKType.SDK_KuaiShou)).SyncEvent(PageName);
+    }
 
     public static void MobClickAgent(String PageName){
         ((SDK_UMeng) SDKManager.GetInstance().GetSDK(SDKType.SDK_UMeng)).MobClickAgent(PageName);
@@ -61,7 +65,9 @@ public class Main extends UnityPlayerActivity {
         ((SDK_ADTracking) SDKManager.GetInstance().GetSDK(SDKType.SDK_ADTracking)).CustomEvent(PageName);
     }
 
-    public static void SyncJuLiangEvent(String PageName ,String Order_id, int amount){}
+    public static void SyncJuLiangEvent(String PageName ,String Order_id, int amount){
+        ((SDK_JuLiang) SDKManager.GetInstance().GetSDK(SDKType.SDK_JuLiang)).SyncEvent(PageName, Order_id, amount);
+    }
 
     public static void Rise(){
         ((SDK_TongShield) SDKManager.GetInstance().GetSDK(SDKType.SDK_TongShield)).Rise();

@@ -22,6 +22,7 @@ public class SDK_JuLiang extends SDKBase {
 
     @Override
     protected void Init(Activity activity, ViewGroup viewGroup){
+        super.Init(activity, viewGroup);
         // The first argument is an empty string and the channel comes from Main.
         InitConfig config = new InitConfig("", Main.GetChannel());
         config.setUriConfig(0);

@@ -1,0 +1,37 @@
+// Stand-in for Gromore ad mediation: initialize loads the config (there is no server: the config
+// is the one given) and calls the registered config callback; the permission the ads use is asked
+// of the activity. Logged under "TTMediationAdSdk".
+package com.bytedance.msdk.api;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.util.Log;
+
+public class TTMediationAdSdk {
+    private static final String TAG = "TTMediationAdSdk";
+    private static final int PERMISSION_REQUEST_CODE = 1001;
+
+    private static TTSettingConfigCallback sConfigCallback;
+
+    public static void registerConfigCallback(TTSettingConfigCallback callback) {
+        sConfigCallback = callback;
+    }
+
+    public static void initialize(Context context, TTAdConfig config) {
+        Log.i(TAG, "initialize " + config);
+        if (sConfigCallback != null) {
+            sConfigCallback.configLoad();
+        }
+    }
+
+    public static void requestPermissionIfNecessary(Context context) {
+        if (context.checkSelfPermission(Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_GRANTED) {
+            Log.i(TAG, "requestPermissionIfNecessary: granted already");
+        } else if (context instanceof Activity) {
+            Log.i(TAG, "requestPermissionIfNecessary: asking for " + Manifest.permission.READ_PHONE_STATE);
+            ((Activity) context).requestPermissions(new String[]{Manifest.permission.READ_PHONE_STATE}, PERMISSION_REQUEST_CODE);
+        }
+    }
+}
