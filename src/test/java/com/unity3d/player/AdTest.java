@@ -1,6 +1,8 @@
 package com.unity3d.player;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -20,12 +22,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.List;
+import java.util.stream.Collectors;
 
 public class AdTest extends GameTest {
     /** The ids of the ads shown, in order. */
     private static List<String> Shown(String kind) {
         return Logs("TTMediationAdSdk").stream().filter(msg -> msg.startsWith("show " + kind + " "))
-                .map(msg -> msg.substring(("show " + kind + " ").length())).collect(java.util.stream.Collectors.toList());
+                .map(msg -> msg.substring(("show " + kind + " ").length())).collect(Collectors.toList());
     }
 
     @Test
@@ -39,7 +42,7 @@ public class AdTest extends GameTest {
         // first call loaded.
         List<String> shown = Shown("TTRewardAd");
         assertEquals(2, shown.size());
-        assertTrue(!shown.get(0).equals(shown.get(1)));
+        assertNotEquals(shown.get(0), shown.get(1));
         assertEquals(List.of("OnADCompleted   " + shown.get(0), "OnADCompleted   " + shown.get(1)),
                 m_Callbacks.subList(1, m_Callbacks.size()));
     }
@@ -89,7 +92,7 @@ public class AdTest extends GameTest {
         Activity dismissed = StartADActivity();
         ViewGroup content = dismissed.findViewById(android.R.id.content);
         assertEquals(1, ((ViewGroup) content.getChildAt(0)).getChildCount());
-        assertTrue(!dismissed.isFinishing());
+        assertFalse(dismissed.isFinishing());
         ShadowLooper.runUiThreadTasksIncludingDelayedTasks();
         assertTrue(dismissed.isFinishing());
 

@@ -1,10 +1,13 @@
 package com.unity3d.player;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
@@ -104,7 +107,7 @@ public class TrackingTest extends GameTest {
         Main.RegisterListener(m_Listener);
         Main.Rise();
         String blackbox = Logs("SDK_TongShield").get(0).substring("callback_blackbox: ".length());
-        assertTrue(!blackbox.isEmpty());
+        assertFalse(blackbox.isEmpty());
         assertEquals("OnReceiveToken 1  " + blackbox, m_Callbacks.get(1));
 
         ((SDK_EasyShield) SDKManager.GetInstance().GetSDK(SDKType.SDK_EasyShield)).Rise();
@@ -118,13 +121,13 @@ public class TrackingTest extends GameTest {
     public void WeChatLoginNeedsWeChat() {
         Main.WeChatLogin();
         assertEquals("您的设备未安装微信客户端", ShadowToast.getTextOfLatestToast());
-        assertEquals(null, shadowOf(m_Main).getNextStartedActivity());
+        assertNull(shadowOf(m_Main).getNextStartedActivity());
 
         PackageInfo weChat = new PackageInfo();
         weChat.packageName = "com.tencent.mm";
         shadowOf(m_Main.getPackageManager()).installPackage(weChat);
         Main.WeChatLogin();
-        android.content.Intent sent = shadowOf(m_Main).getNextStartedActivity();
+        Intent sent = shadowOf(m_Main).getNextStartedActivity();
         assertEquals("com.tencent.mm", sent.getComponent().getPackageName());
         assertEquals("snsapi_userinfo", sent.getStringExtra("_wxapi_sendauth_req_scope"));
         assertEquals("wechat_sdk_demo_test", sent.getStringExtra("_wxapi_sendauth_req_state"));
