@@ -4,9 +4,7 @@ import android.app.Activity;
 import android.view.ViewGroup;
 
 import com.tencent.bugly.Bugly;
-import com.tencent.bugly.BuglyStrategy;
 import com.tencent.bugly.beta.Beta;
-import com.unity3d.player.Main;
 
 /**
  * Crash reporting and the upgrade check.
@@ -18,9 +16,7 @@ public class SDK_Bugly extends SDKBase {
     protected void Init(Activity _Activity, ViewGroup _Viewgroup) {
         super.Init(_Activity, _Viewgroup);
 
-        BuglyStrategy strategy = new BuglyStrategy();
-        strategy.setAppChannel(Main.GetChannel());
-        Bugly.init(m_Activity.getApplicationContext(), APP_ID, true, strategy);
+        Bugly.init(m_Activity.getApplicationContext(), APP_ID, true);
     }
 
     public void Check() {
