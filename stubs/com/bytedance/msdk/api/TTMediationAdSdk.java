@@ -1,12 +1,14 @@
-// Stand-in for Gromore ad mediation: initialize loads the config (there is no server: the config
-// is the one given) and calls the registered config callback; the permission the ads use is asked
-// of the activity. Logged under "TTMediationAdSdk".
+// Stand-in for Gromore ad mediation: initialize loads the config when the device has a network, as
+// the ads do (there is no server: the config is the one given), and calls the registered config
+// callback; the permission the ads use is asked of the activity. Logged under "TTMediationAdSdk".
 package com.bytedance.msdk.api;
 
 import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
 import android.content.pm.PackageManager;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.util.Log;
 
 public class TTMediationAdSdk {
@@ -21,7 +23,10 @@ public class TTMediationAdSdk {
 
     public static void initialize(Context context, TTAdConfig config) {
         Log.i(TAG, "initialize " + config);
-        if (sConfigCallback != null) {
+        NetworkInfo network = ((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
+        if (network == null || !network.isConnected()) {
+            Log.i(TAG, "config not loaded: no network");
+        } else if (sConfigCallback != null) {
             sConfigCallback.configLoad();
         }
     }

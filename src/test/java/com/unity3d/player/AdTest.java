@@ -79,6 +79,20 @@ public class AdTest extends GameTest {
         assertEquals(2, Shown("TTInterstitialAd").size());
     }
 
+    @Test
+    public void AdsAskedForBeforeTheMediationConfigLoadsShowNothing() {
+        ConnectivityManager connectivity = (ConnectivityManager) m_Main.getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        m_Main = Robolectric.buildActivity(Main.class).setup().get();
+
+        Main.PlayImageAD(100, 40);
+        Main.HideImageAD();
+        Main.PlayScreenAD();
+        Main.PlayStimulateAD("level3");
+        assertEquals(0, m_Main.mUnityPlayer.getChildCount());
+        assertTrue(Logs("TTMediationAdSdk").stream().noneMatch(msg -> msg.startsWith("show ")));
+    }
+
     /** Starts the activity that Main started, as Android does, and lets its ad run. */
     private Activity StartADActivity() {
         Main.PlayFullScreenAD();

@@ -18,8 +18,8 @@ import com.unity3d.player.Main;
 import java.util.HashMap;
 
 /**
- * Ad slots are filled only once the mediation config has loaded. The Play and Hide methods need
- * that to have happened first.
+ * Ad slots are filled only once the mediation config has loaded. Until then the Play and Hide
+ * methods do nothing.
  */
 public class SDK_Gromore extends SDK_ADBase {
     private static final String APP_ID = "YOUR_APP_ID";
@@ -113,6 +113,7 @@ public class SDK_Gromore extends SDK_ADBase {
         HideImageAD();
 
         Gromore_AD_Banner gromore = (Gromore_AD_Banner)m_GromoreMap.get(GromoreType.Banner);
+        if (gromore == null) return;
         // The margin is set before Show so the banner appears at the given (_x, _y) position.
         gromore.SetMargin(_x, _y);
         gromore.Show();
@@ -120,18 +121,18 @@ public class SDK_Gromore extends SDK_ADBase {
 
 
     public void HideImageAD(){
-        m_GromoreMap.get(GromoreType.Banner).Hide();
+        if (m_GromoreMap.containsKey(GromoreType.Banner)) m_GromoreMap.get(GromoreType.Banner).Hide();
     }
 
     @Override
     public void PlayScreenAD() {
-        m_GromoreMap.get(GromoreType.Interstitial).Show();
+        if (m_GromoreMap.containsKey(GromoreType.Interstitial)) m_GromoreMap.get(GromoreType.Interstitial).Show();
     }
 
     @Override
     public void PlayStimulateAD(String placement){
         // The placement is ignored; every rewarded request shows the same Reward instance.
-        m_GromoreMap.get(GromoreType.Reward).Show();
+        if (m_GromoreMap.containsKey(GromoreType.Reward)) m_GromoreMap.get(GromoreType.Reward).Show();
     }
 
     @Override

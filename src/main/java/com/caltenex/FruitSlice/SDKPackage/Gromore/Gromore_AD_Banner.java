@@ -113,13 +113,14 @@ public class Gromore_AD_Banner extends Gromore_ADBase<TTBannerViewAd>
         m_GromoreAD = Dequeue();
         if (m_GromoreAD != null)
         {
-            // View changes must happen on the UI thread; this runnable reads m_GromoreAD when it
-            // runs, not when posted.
+            // View changes must happen on the UI thread; this runnable shows the banner dequeued
+            // here, even if another Show() dequeues one before it runs.
+            final TTBannerViewAd banner = m_GromoreAD;
             m_Activity.runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    m_BannerView = m_GromoreAD.getBannerView();
-                    Log.e(TAG, m_GromoreAD.toString());
+                    m_BannerView = banner.getBannerView();
+                    Log.e(TAG, banner.toString());
                     if (m_BannerView != null)
                     {
                         m_ViewGroup.addView(m_BannerView);
