@@ -4,9 +4,6 @@
 package com.bytedance.msdk.api;
 
 import android.app.Activity;
-import android.content.Context;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
@@ -36,8 +33,7 @@ public abstract class TTBaseAd {
         mAdSlot = slot;
         Log.i(TAG, "load " + getClass().getSimpleName() + " " + mAdUnitId + " " + slot);
         new Handler(Looper.getMainLooper()).post(() -> {
-            NetworkInfo network = ((ConnectivityManager) mActivity.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
-            if (network == null || !network.isConnected()) {
+            if (!TTMediationAdSdk.hasNetwork(mActivity)) {
                 mLoadInfos.add(mAdUnitId + ": no network");
                 onFailed.accept(new AdError(AdError.ERROR_CODE_NETWORK_ERROR, "no network"));
                 return;

@@ -23,12 +23,17 @@ public class TTMediationAdSdk {
 
     public static void initialize(Context context, TTAdConfig config) {
         Log.i(TAG, "initialize " + config);
-        NetworkInfo network = ((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
-        if (network == null || !network.isConnected()) {
+        if (!hasNetwork(context)) {
             Log.i(TAG, "config not loaded: no network");
         } else if (sConfigCallback != null) {
             sConfigCallback.configLoad();
         }
+    }
+
+    /** Whether the device has a connected network: the config and the ads need one to load. */
+    static boolean hasNetwork(Context context) {
+        NetworkInfo network = ((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
+        return network != null && network.isConnected();
     }
 
     public static void requestPermissionIfNecessary(Context context) {
