@@ -38,35 +38,35 @@ public class Main extends UnityPlayerActivity {
         Log.i("unity_with_android_plus", "老子就是自定义的Init");
     }
 
-    public static void RegisterListener(SDKListener SSUL ) {
-        Log.e("RegisterListener",SSUL.toString());
+    public static void RegisterListener(SDKListener listener ) {
+        Log.e("RegisterListener",listener.toString());
         // The channel is reported to the listener before it is registered with the manager or any
         // SDK is started.
-        SSUL.ReturnChannel(GetChannel());
+        listener.ReturnChannel(GetChannel());
         // The listener is set before the UMeng, tracking, Gromore and Bugly steps below, so those
         // SDKs can report back through it.
-        SDKManager.GetInstance().SetListener(SSUL);
+        SDKManager.GetInstance().SetListener(listener);
         ((SDK_UMeng) SDKManager.GetInstance().GetSDK(SDKType.SDK_UMeng)).Init();
         ((SDK_ADTracking) SDKManager.GetInstance().GetSDK(SDKType.SDK_ADTracking)).Init();
-        Log.e("RegisterListener",SSUL.toString());
+        Log.e("RegisterListener",listener.toString());
         ((SDK_Gromore) SDKManager.GetInstance().GetSDK(SDKType.SDK_Gromore)).RequestPermission();
         ((SDK_Bugly) SDKManager.GetInstance().GetSDK(SDKType.SDK_Bugly)).Check();
     }
 
-    public static void SyncKuaiShouEvent(String PageName) {
-        ((SDK_KuaiShou) SDKManager.GetInstance().GetSDK(SDKType.SDK_KuaiShou)).SyncEvent(PageName);
+    public static void SyncKuaiShouEvent(String EventName) {
+        ((SDK_KuaiShou) SDKManager.GetInstance().GetSDK(SDKType.SDK_KuaiShou)).SyncEvent(EventName);
     }
 
-    public static void MobClickAgent(String PageName){
-        ((SDK_UMeng) SDKManager.GetInstance().GetSDK(SDKType.SDK_UMeng)).MobClickAgent(PageName);
+    public static void MobClickAgent(String EventName){
+        ((SDK_UMeng) SDKManager.GetInstance().GetSDK(SDKType.SDK_UMeng)).MobClickAgent(EventName);
     }
 
-    public static void ADTracking(String PageName){
-        ((SDK_ADTracking) SDKManager.GetInstance().GetSDK(SDKType.SDK_ADTracking)).CustomEvent(PageName);
+    public static void ADTracking(String EventName){
+        ((SDK_ADTracking) SDKManager.GetInstance().GetSDK(SDKType.SDK_ADTracking)).CustomEvent(EventName);
     }
 
-    public static void SyncJuLiangEvent(String PageName ,String Order_id, int amount){
-        ((SDK_JuLiang) SDKManager.GetInstance().GetSDK(SDKType.SDK_JuLiang)).SyncEvent(PageName, Order_id, amount);
+    public static void SyncJuLiangEvent(String EventName ,String Placement, int amount){
+        ((SDK_JuLiang) SDKManager.GetInstance().GetSDK(SDKType.SDK_JuLiang)).SyncEvent(EventName, Placement, amount);
     }
 
     public static void Rise(){
@@ -87,8 +87,8 @@ public class Main extends UnityPlayerActivity {
         ((SDK_Gromore) SDKManager.GetInstance().GetSDK(SDKType.SDK_Gromore)).PlayStimulateAD(id);
     }
 
-    public static void PlayImageAD(int AdWidth,int AdHeight){
-        ((SDK_Gromore) SDKManager.GetInstance().GetSDK(SDKType.SDK_Gromore)).PlayImageAD(AdWidth,AdHeight);
+    public static void PlayImageAD(int TopMargin,int LeftMargin){
+        ((SDK_Gromore) SDKManager.GetInstance().GetSDK(SDKType.SDK_Gromore)).PlayImageAD(TopMargin,LeftMargin);
     }
 
     public static void HideImageAD(){

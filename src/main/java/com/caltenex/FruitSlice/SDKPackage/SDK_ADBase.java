@@ -6,7 +6,7 @@ import android.content.Intent;
  * Base of the ad wrappers: the ad kinds the game plays, and the full-screen ad activity.
  */
 public abstract class SDK_ADBase extends SDKBase {
-    public abstract void PlayImageAD(int _x, int _y);
+    public abstract void PlayImageAD(int _topMargin, int _leftMargin);
 
     public abstract void PlayScreenAD();
 

@@ -107,15 +107,15 @@ public class SDK_Gromore extends SDK_ADBase {
     }
 
     @Override
-    public void PlayImageAD(int _x, int _y){
+    public void PlayImageAD(int _topMargin, int _leftMargin){
         // Any banner already showing is hidden first, so at most one banner is shown and the new
         // margin takes effect.
         HideImageAD();
 
         Gromore_AD_Banner gromore = (Gromore_AD_Banner)m_GromoreMap.get(GromoreType.Banner);
         if (gromore == null) return;
-        // The margin is set before Show so the banner appears at the given (_x, _y) position.
-        gromore.SetMargin(_x, _y);
+        // The margins are set before Show so the banner appears with them.
+        gromore.SetMargin(_topMargin, _leftMargin);
         gromore.Show();
     }
 

@@ -36,7 +36,7 @@ public class SDK_JuLiang extends SDKBase {
     /**
      * Unknown event names fall through the switch and are not reported.
      */
-    public void SyncEvent(String event, String placement, int level){
+    public void SyncEvent(String event, String placement, int amount){
         switch (event){
             case "_cust1":
                 GameReportHelper.onEventLogin("激活", true);
@@ -56,8 +56,7 @@ public class SDK_JuLiang extends SDKBase {
                 WhalerGameHelper.adButtonClick("激励视频结束", "激励", placement, null);
                 break;
             case "_cust6":
-                // Level is passed as the coin amount for the rewarded-video reward.
-                WhalerGameHelper.getCoins("元宝", "观看激励视频", level, null);
+                WhalerGameHelper.getCoins("元宝", "观看激励视频", amount, null);
                 break;
             case "_cust7":
                 AppLog.onEventV3("24小时内观看40次广告");

@@ -12,10 +12,10 @@ public abstract class GromoreBase
     protected Activity m_Activity;
     protected ViewGroup m_ViewGroup;
 
-    public GromoreBase(Activity _activity, ViewGroup _viewGrop)
+    public GromoreBase(Activity _activity, ViewGroup _viewGroup)
     {
         m_Activity = _activity;
-        m_ViewGroup = _viewGrop;
+        m_ViewGroup = _viewGroup;
     }
 
     public abstract void Load();
