@@ -102,14 +102,12 @@ public class Main extends UnityPlayerActivity {
     public static String GetChannel()
     {
         // Fixed channel name, also passed to the listener when it registers.
-        String ChannelName = "sgkuaishou";
-        return ChannelName;
+        return "sgkuaishou";
     }
 
     public static String GetWeChatAPPID()
     {
-        String ID = "YOUR_WECHAT_APP_ID";
-        return ID;
+        return SDK_WeChat.APP_ID;
     }
 
     public static void OnLogin(String returnValue) {

@@ -87,7 +87,7 @@ public class SDK_Gromore extends SDK_ADBase {
         userInfo.setUserValueGroup("msdk demo user value group");
 
 
-        TTAdConfig ad_config = new TTAdConfig.Builder()
+        return new TTAdConfig.Builder()
                 .appId(APP_ID)
                 .appName("全民切水果")
                 .openAdnTest(false)
@@ -102,8 +102,6 @@ public class SDK_Gromore extends SDK_ADBase {
                 .needPangleClearTaskReset()
                 .setUserInfoForSegment(userInfo)
                 .build();
-
-        return ad_config;
     }
 
     @Override
